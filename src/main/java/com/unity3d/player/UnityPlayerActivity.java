@@ -285,8 +285,8 @@ public class UnityPlayerActivity extends Activity {
     }
 
     /**
-     * Must only be called after onCreate has assigned mHandler. Stores the type statically, so the
-     * video close callback reports the latest requested type.
+     * Must only be called after onCreate has assigned mHandler. Stores the type statically; a video
+     * request keeps its type in cType, which the video close callback reports.
      */
     public static void PlayAd(String Type) {
         mType = Type;
@@ -566,8 +566,9 @@ public class UnityPlayerActivity extends Activity {
             public void onVideoCloseAfterComplete() {
                 Utils.showToast(UnityPlayerActivity.this, "暂无视频");
 
-                // Sends the current mType, so a later PlayAd call changes what this reports.
-                UnityPlayer.UnitySendMessage("AdController", "ShowVideoGetReturn", mType);
+                // Sends cType, the type of the latest video request; PlayAd("0") or "privacy" since
+                // then changes only mType.
+                UnityPlayer.UnitySendMessage("AdController", "ShowVideoGetReturn", cType);
                 UnityPlayer.UnitySendMessage("PopupView", "JavaCallBack", "");
             }
 
