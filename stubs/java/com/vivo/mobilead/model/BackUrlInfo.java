@@ -1,14 +1,10 @@
 /*
- * Stand-in for the channel ad SDK (the ad service is not rebuilt here): where an ad's landing page returns to.
+ * Stand-in for the channel ad SDK (the ad service is not rebuilt here): where an ad's landing page
+ * returns to. The stand-in opens no landing page, so it keeps neither value.
  */
 package com.vivo.mobilead.model;
 
 public class BackUrlInfo {
-    final String backUrl;
-    final String btnName;
-
     public BackUrlInfo(String backUrl, String btnName) {
-        this.backUrl = backUrl;
-        this.btnName = btnName;
     }
 }
