@@ -549,6 +549,7 @@ public class UnityPlayerActivity extends Activity {
             @Override
             public void onAdFailed(String s) {
                 Log.e(TAG, "on VideoAd AdFailed: " + s);
+                Utils.showToast(UnityPlayerActivity.this, "暂无视频");
             }
 
             @Override
@@ -564,8 +565,6 @@ public class UnityPlayerActivity extends Activity {
 
             @Override
             public void onVideoCloseAfterComplete() {
-                Utils.showToast(UnityPlayerActivity.this, "暂无视频");
-
                 // Sends cType, the type of the latest video request; PlayAd("0") or "privacy" since
                 // then changes only mType.
                 UnityPlayer.UnitySendMessage("AdController", "ShowVideoGetReturn", cType);
