@@ -655,7 +655,9 @@ public class UnityPlayerActivity extends Activity {
         AdParams.Builder builder = new AdParams.Builder(VivoConstID.BannerPosID);//广告位ID
         // The SDK rotates the banner every 30 seconds.
         builder.setRefreshIntervalSeconds(30);//轮播间隔（单位：s）
-
+        if (mUnifiedVivoBannerAd != null) {
+            mUnifiedVivoBannerAd.destroy();
+        }
         mUnifiedVivoBannerAd = new UnifiedVivoBannerAd(this, builder.build(), new UnifiedVivoBannerAdListener() {
             @Override
             public void onAdShow() {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the channel ad SDK (the ad service is not rebuilt here): the banner; its ready view reports its
- * show once attached and leaves its parent when closed.
+ * show once attached and leaves its parent when closed or destroyed.
  */
 package com.vivo.mobilead.unified.banner;
 
@@ -13,6 +13,7 @@ import com.vivo.mobilead.unified.base.AdParams;
 public class UnifiedVivoBannerAd {
     private final Activity activity;
     private final UnifiedVivoBannerAdListener listener;
+    private LinearLayout banner;
 
     public UnifiedVivoBannerAd(Activity activity, AdParams params, UnifiedVivoBannerAdListener listener) {
         this.activity = activity;
@@ -21,7 +22,7 @@ public class UnifiedVivoBannerAd {
 
     public void loadAd() {
         AdStandIn.answerLoad("banner", () -> {
-            LinearLayout banner = new LinearLayout(activity);
+            banner = new LinearLayout(activity);
             AdStandIn.placeholder(banner, AdStandIn.BANNER, "Banner ad", () -> {
                 AdStandIn.removeFromParent(banner);
                 listener.onAdClose();
@@ -29,5 +30,9 @@ public class UnifiedVivoBannerAd {
             banner.post(listener::onAdShow);
             listener.onAdReady(banner);
         }, listener::onAdFailed);
+    }
+
+    public void destroy() {
+        AdStandIn.removeFromParent(banner);
     }
 }
