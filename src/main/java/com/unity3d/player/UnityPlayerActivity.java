@@ -137,7 +137,7 @@ public class UnityPlayerActivity extends Activity {
         };
         // Starts the automatic interstitial chain after getAdDelay seconds. Delays are in seconds,
         // multiplied by 1000 for postDelayed.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if(thinklandSwitch.getInstance().getIsOpen()){
@@ -173,7 +173,7 @@ public class UnityPlayerActivity extends Activity {
      * Waits getShowAdDelay seconds between an ad becoming ready and being shown.
      */
     public void DelayInsAd(Runnable runnable) {
-        new Handler().postDelayed(runnable,thinklandSwitch.getInstance().getShowAdDelay()*1000);
+        mHandler.postDelayed(runnable,thinklandSwitch.getInstance().getShowAdDelay()*1000);
     }
 
     /**
@@ -274,7 +274,7 @@ public class UnityPlayerActivity extends Activity {
         InsAd();
         adCount++;
 
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if(thinklandSwitch.getInstance().getIsOpen()){
@@ -697,7 +697,9 @@ public class UnityPlayerActivity extends Activity {
     }
 
     protected void onDestroy() {
-        // Unity is shut down before the activity is torn down.
+        // Drops the pending ad chain and delayed shows, then shuts Unity down before the activity is
+        // torn down.
+        mHandler.removeCallbacksAndMessages(null);
         mUnityPlayer.quit();
         super.onDestroy();
     }
