@@ -74,7 +74,7 @@ public class UnityPlayerActivity extends Activity {
     VivoInterstitialAd mVivoInterstitialAd;
     private AdParams videoAdParams;
     private static String mType;
-    private static String cType;
+    private static String videoType;
     private static String productID;
     private static Handler mHandler;
     @Override
@@ -122,7 +122,7 @@ public class UnityPlayerActivity extends Activity {
                             }
                             Log.i("ad", "000000" + mType);
                         } else if(!mType.equals("privacy")){//视频广告
-                            cType = mType;
+                            videoType = mType;
                             // Builds a fresh video ad each time, because the listener shows the ad
                             // as soon as it loads.
                             VideoAds();
@@ -286,7 +286,7 @@ public class UnityPlayerActivity extends Activity {
 
     /**
      * Must only be called after onCreate has assigned mHandler. Stores the type statically; a video
-     * request keeps its type in cType, which the video close callback reports.
+     * request keeps its type in videoType, which the video close callback reports.
      */
     public static void PlayAd(String Type) {
         mType = Type;
@@ -565,9 +565,9 @@ public class UnityPlayerActivity extends Activity {
 
             @Override
             public void onVideoCloseAfterComplete() {
-                // Sends cType, the type of the latest video request; PlayAd("0") or "privacy" since
-                // then changes only mType.
-                UnityPlayer.UnitySendMessage("AdController", "ShowVideoGetReturn", cType);
+                // Sends videoType, the type of the latest video request; PlayAd("0") or "privacy"
+                // since then changes only mType.
+                UnityPlayer.UnitySendMessage("AdController", "ShowVideoGetReturn", videoType);
                 UnityPlayer.UnitySendMessage("PopupView", "JavaCallBack", "");
             }
 
