@@ -529,8 +529,8 @@ public class UnityPlayerActivity extends Activity {
     }
 
     public void VideoAds() {
-        VideoAdParams.Builder adParams = new VideoAdParams.Builder(VivoConstID.VideoPosID);
-        mVivoVideoAd = new VivoVideoAd(this, adParams.build(), new VideoAdListener() {
+        VideoAdParams.Builder builder = new VideoAdParams.Builder(VivoConstID.VideoPosID);
+        mVivoVideoAd = new VivoVideoAd(this, builder.build(), new VideoAdListener() {
             @Override
             public void onAdLoad() {
                 mVivoVideoAd.showAd(UnityPlayerActivity.this);
@@ -547,8 +547,8 @@ public class UnityPlayerActivity extends Activity {
             }
 
             @Override
-            public void onAdFailed(String s) {
-                Log.e(TAG, "on VideoAd AdFailed: " + s);
+            public void onAdFailed(String errorMessage) {
+                Log.e(TAG, "on VideoAd AdFailed: " + errorMessage);
                 Utils.showToast(UnityPlayerActivity.this, "暂无视频");
             }
 
