@@ -424,8 +424,7 @@ public class UnityPlayerActivity extends Activity {
         wm.getDefaultDisplay().getMetrics(metrics);
         int widthPixels = metrics.widthPixels;
         int heightPixels = metrics.heightPixels;
-        float density = metrics.density;
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) Math.floor(1.0 * widthPixels), (int) Math.floor(0.9 * heightPixels));
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(widthPixels, (int) Math.floor(0.9 * heightPixels));
         layoutParams.gravity = Gravity.CENTER;
         addContentView(ll_main, layoutParams);
         View inflate = getLayoutInflater().inflate(R.layout.activity_native_express, null);
@@ -525,7 +524,7 @@ public class UnityPlayerActivity extends Activity {
         });
         // Keeps a single native view in the slot.
         container.removeAllViews();
-        container.addView(nativeExpressView, new FrameLayout.LayoutParams(android.widget.FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+        container.addView(nativeExpressView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
     }
 
     public void VideoAds() {
